@@ -332,6 +332,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("Same Map found twice in l
 if (true) return "";
  };
  };
+_db.BeginTransaction();
 try { {
 final double step20 = 1;
 final double limit20 = (double) (_sqllist.getSize()-1);
