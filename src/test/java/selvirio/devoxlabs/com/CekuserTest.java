@@ -30,12 +30,7 @@ public class CekuserTest {
 
 	@Before
 	public void freshProcess() throws Exception {
-		Modules.reset();
-		main.initializeProcessGlobals();
-		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-		ba = new BA(a, null, null, a.getPackageName(), "test");
-		fungsi._set_direktori(ba, "");
-		fungsi._bul_mdev_info(ba);
+		ba = Modules.freshProcessBA();
 	}
 
 	private void store(String user, String status, long failures) throws Exception {

@@ -3,7 +3,6 @@ package selvirio.devoxlabs.com;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Build;
 
 import anywheresoftware.b4a.BA;
@@ -15,7 +14,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -25,12 +23,7 @@ public class FungsiTest {
 
 	@Before
 	public void freshProcess() throws Exception {
-		Modules.reset();
-		main.initializeProcessGlobals();
-		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-		ba = new BA(a, null, null, a.getPackageName(), "test");
-		fungsi._set_direktori(ba, "");
-		fungsi._bul_mdev_info(ba);
+		ba = Modules.freshProcessBA();
 	}
 
 	private boolean store(String status) throws Exception {
