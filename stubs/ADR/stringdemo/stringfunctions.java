@@ -10,8 +10,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class stringfunctions {
-	private BA ba;
-
 	private static SimpleDateFormat format() {
 		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		f.setLenient(false);
@@ -24,9 +22,8 @@ public class stringfunctions {
 		return c;
 	}
 
-	/** Initialise. */
+	/** Initialise: the dates need nothing prepared. */
 	public String _vvv1(BA ba) {
-		this.ba = ba;
 		return "";
 	}
 

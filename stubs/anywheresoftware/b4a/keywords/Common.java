@@ -103,7 +103,7 @@ public class Common {
 			return new java.io.File(dir, file).delete();
 		}
 
-		public InputStream open(String dir, String file) throws IOException {
+		private InputStream open(String dir, String file) throws IOException {
 			return ASSETS.equals(dir) ? BA.applicationContext.getAssets().open(file)
 					: new FileInputStream(new java.io.File(dir, file));
 		}

@@ -22,10 +22,6 @@ public class Timer implements Runnable {
 		handler = new Handler(Looper.getMainLooper());
 	}
 
-	public boolean getEnabled() {
-		return enabled;
-	}
-
 	public void setEnabled(boolean enabled) {
 		if (handler != null)
 			handler.removeCallbacks(this);

@@ -17,7 +17,6 @@ import java.net.URL;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success;
-	public String _errormessage = "";
 	private BA ba;
 	private Object target;
 	private byte[] response = new byte[0];
@@ -41,8 +40,6 @@ public class httpjob {
 					out.write(text.getBytes("UTF8"));
 				}
 				_success = c.getResponseCode() / 100 == 2;
-				if (!_success)
-					_errormessage = c.getResponseMessage();
 				try (InputStream in = _success ? c.getInputStream() : c.getErrorStream()) {
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 					byte[] buffer = new byte[8192];
@@ -52,7 +49,6 @@ public class httpjob {
 				}
 			} catch (Exception e) {
 				_success = false;
-				_errormessage = String.valueOf(e);
 			}
 			main.post(() -> Common.CallSubNew(ba, target, "jobdone", this));
 		}).start();

@@ -8,8 +8,8 @@ import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /**
  * What every activity module repeats, written once: the module's static mostCurrent and processBA
- * (found by name on the module's class), its activityBA, the root panel _activity, and the events
- * Activity_Create(FirstTime), Activity_Resume and Activity_Pause(UserClosed).
+ * (found by name on the module's class), its activityBA, the root panel _activity, the event
+ * Activity_Create(FirstTime), and whether it is in front.
  */
 public abstract class B4AActivity extends Activity {
 	public BA activityBA;
@@ -43,13 +43,11 @@ public abstract class B4AActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		processBA.setActivityPaused(false);
-		processBA.raiseEvent(null, "activity_resume");
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		processBA.setActivityPaused(true);
-		processBA.raiseEvent(null, "activity_pause", isFinishing());
 	}
 }
