@@ -33,8 +33,8 @@ public class CekuserTest {
 		ba = Modules.freshProcessBA();
 	}
 
-	private void store(String user, String status, long failures) throws Exception {
-		fungsi._simpan_file_pilih(ba, user, user, "", "", "", status, "", "", "", "", failures, today);
+	private void store(String user, String status, long failures, String key) throws Exception {
+		fungsi._simpan_file_pilih(ba, user, user, "", "", "", status, "", "", "", "", failures, key);
 	}
 
 	/** The service created, with the stored registration read as its start reads it. */
@@ -70,7 +70,7 @@ public class CekuserTest {
 
 	@Test
 	public void startWithAnEmptyUserResetsTheFileToLogin() throws Exception {
-		store("", "Masuk", 0);
+		store("", "Masuk", 0, today);
 		Robolectric.buildService(cekuser.class).create().startCommand(0, 1);
 		assertTrue(fungsi._bul_file_pilih(ba));
 		assertEquals("None", fungsi._username);
@@ -80,7 +80,7 @@ public class CekuserTest {
 
 	@Test
 	public void failedRequestUnderTwelveKeepsMasukAndCountsIt() throws Exception {
-		store("user", "Masuk", 0);
+		store("user", "Masuk", 0, today);
 		createAndReadStoredRegistration();
 		httpjob job = new httpjob();
 		job._initialize(cekuser.processBA, "", cekuser.getObject());
@@ -96,7 +96,7 @@ public class CekuserTest {
 
 	@Test
 	public void twelfthFailureStoresLoginAndTheMenuSendsTheUserToRegister() throws Exception {
-		store("user", "Masuk", 11);
+		store("user", "Masuk", 11, today);
 		Activity menu = Robolectric.buildActivity(menuutama.class).setup().get();
 		assertFalse(menu.isFinishing());
 		createAndReadStoredRegistration();
@@ -106,5 +106,14 @@ public class CekuserTest {
 				shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("Login", fungsi._status);
 		assertEquals(12, fungsi._jumsalah);
+	}
+
+	@Test
+	public void failedRequestWithAPastKeyStoresLogin() throws Exception {
+		store("user", "Masuk", 0, new stringfunctions()._vvvv4(today, -1));
+		createAndReadStoredRegistration();
+		cekuser._jobdone(new httpjob());
+		assertTrue(fungsi._bul_file_pilih(ba));
+		assertEquals("Login", fungsi._status);
 	}
 }
