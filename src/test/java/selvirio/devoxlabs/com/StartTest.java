@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.AbsoluteLayout;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The app's start, its screens and the main menu; the start is also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +85,9 @@ public class StartTest {
 		}
 	}
 
+	/** Native graphics: legacy mode gives every text a fixed 35 px line, whatever its size. */
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void eachScreenPlacesItsViewsByItsScript() throws Exception {
 		DisplayMetrics dm = app.getResources().getDisplayMetrics();
 		int w = dm.widthPixels, h = dm.heightPixels;
@@ -94,11 +98,15 @@ public class StartTest {
 				{ bantuan.class, "lblprogress", (int) (0.9 * h), "top" },
 				{ informasi.class, "pbawah", (int) (h - 0.16 * h), "top" },
 				{ legalitas.class, "lblinfo", (int) (0.87 * h), "top" } };
+		Activity a = null;
 		for (Object[] s : screens) {
-			Activity a = Robolectric.buildActivity(((Class<?>) s[0]).asSubclass(Activity.class)).setup().get();
+			a = Robolectric.buildActivity(((Class<?>) s[0]).asSubclass(Activity.class)).setup().get();
 			AbsoluteLayout.LayoutParams p = place(a, (String) s[1]);
 			int placed = s[3].equals("width") ? p.width : s[3].equals("height") ? p.height : p.y;
 			assertEquals(a.getLocalClassName() + " " + s[1], s[2], placed);
 		}
+		TextView breg = a.findViewById(a.getResources().getIdentifier("breg", "id", a.getPackageName()));
+		assertTrue("legalitas breg holds its word", place(a, "breg").height - breg.getPaddingTop()
+				- breg.getPaddingBottom() >= breg.getLineHeight());
 	}
 }
