@@ -80,7 +80,9 @@ public class StartTest {
 		assertFalse(m.isFinishing());
 		String[][] tiles = { { "ivdaftar", "daftarobat" }, { "ivmanual", "bantuan" }, { "ivinfo", "informasi" } };
 		for (String[] t : tiles) {
-			m.findViewById(m.getResources().getIdentifier(t[0], "id", m.getPackageName())).performClick();
+			TextView tile = m.findViewById(m.getResources().getIdentifier(t[0], "id", m.getPackageName()));
+			assertNotEquals(t[0] + " shows a word", "", tile.getText().toString());
+			tile.performClick();
 			assertEquals(m.getPackageName() + "." + t[1], next().getComponent().getClassName());
 		}
 	}
