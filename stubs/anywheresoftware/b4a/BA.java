@@ -71,8 +71,13 @@ public class BA {
 		return htSubs != null && htSubs.containsKey(sub.toLowerCase());
 	}
 
-	/** Runs the module's sub named event, if it has one; an error in the sub is logged and thrown on. */
+	/**
+	 * Runs the module's sub named event, if it has one; an error in the sub is logged and thrown on. A
+	 * module's own BA drops the event while its activity or service is paused or closed.
+	 */
 	public Object raiseEvent(Object sender, String event, Object... params) {
+		if (eventsTarget == null && processBA == null && activityPaused)
+			return null;
 		sharedProcessBA.sender = sender;
 		try {
 			if (eventsTarget instanceof SubDelegator) {

@@ -33,6 +33,7 @@ public abstract class B4AActivity extends Activity {
 			_activity = new ActivityWrapper();
 			_activity.Initialize(activityBA, "activity");
 			setContentView(_activity.getObject());
+			processBA.setActivityPaused(false);
 			processBA.raiseEvent(null, "activity_create", firstTime);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);

@@ -69,6 +69,13 @@ public class StartTest {
 	}
 
 	@Test
+	public void backOnTheSplashLeavesTheAppClosed() throws Exception {
+		Robolectric.buildActivity(main.class).setup().pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertNull("no screen opens after the splash was closed", next());
+	}
+
+	@Test
 	public void signedInUserStaysOnTheMenuAndItsTilesOpenTheirScreens() throws Exception {
 		main.initializeProcessGlobals();
 		BA ba = new BA(app, null, null, app.getPackageName(), "test");
