@@ -115,7 +115,7 @@ _menuitem[_index].setColor(_divider);
 // event.
 _menuitem[_index].setTag((Object)(_index));
 // Rows sit 71 dp apart, pulled up by _itemheight. With a header (32 dp) index 1 is placed at 39
-// dp, just below the 40 dp header; without one (41 dp) it is placed at 30 dp.
+// dp, just below the 40 dp header; without one (71 dp) it is placed at 0 dp.
 _scrollview.getPanel().AddView((View)(_menuitem[_index].getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (71))*_index-_itemheight,__c.PerXToCurrent((float) (100),ba),__c.DipToCurrent((int) (71)));
 // The scroll height follows the index of the latest call, so adding out of order can leave lower
 // rows outside the scrollable area. Index 3 with a header gives 3×71 + 40 = 253 dp.
@@ -467,7 +467,7 @@ _activity.AddView((android.view.View)(_scrollview.getObject()),__c.DipToCurrent(
 // text, and any other name is shown padded with spaces.
 if (_menuname.trim().equals("") && _menuname.trim().equals("*")==__c.False) { 
 _offset = __c.DipToCurrent((int) (0));
-_itemheight = __c.DipToCurrent((int) (41));
+_itemheight = __c.DipToCurrent((int) (71));
  }else {
 _scrollview.getPanel().AddView((android.view.View)(_label.getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),_scrollview.getPanel().getWidth(),__c.DipToCurrent((int) (40)));
 if ((_menuname.trim()).equals("*") == false) { 

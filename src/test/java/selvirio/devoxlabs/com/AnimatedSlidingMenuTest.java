@@ -99,7 +99,7 @@ return "";
 
 	@Test
 	public void headerNameSetsTheOffsetsThatPlaceTheRows() throws Exception {
-		Object[][] cases = { { "Menu", " Menu ", 40, 32 }, { "*", "", 40, 32 }, { " ", null, 0, 41 } };
+		Object[][] cases = { { "Menu", " Menu ", 40, 32 }, { "*", "", 40, 32 }, { " ", null, 0, 71 } };
 		for (Object[] c : cases) {
 			animatedslidingmenu m = menu((String) c[0], " l", 2);
 			assertEquals("L", m._menudirection);
