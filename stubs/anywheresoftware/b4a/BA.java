@@ -98,10 +98,6 @@ public class BA {
 		activityPaused = paused;
 	}
 
-	public boolean isActivityPaused() {
-		return activityPaused;
-	}
-
 	public void setLastException(Exception e) {
 		sharedProcessBA.lastException = e;
 	}

@@ -214,9 +214,7 @@ public class Common {
 	/** Runs the sub now if its module is running: a class instance, a started service, an activity in front. */
 	public static Object CallSubNew(BA ba, Object module, String sub, Object... args) {
 		BA target = moduleBA(module);
-		if (target == null || target.eventsTarget == null && target.isActivityPaused())
-			return "";
-		return target.raiseEvent(null, sub, args);
+		return target == null ? "" : target.raiseEvent(null, sub, args);
 	}
 
 	/** Runs the sub with two arguments on the main thread, after the current event. */
