@@ -68,7 +68,7 @@ public int _menuwidth = 0;
 public int _top = 0;
 public int _menuitemcount = 0;
 public int _offset = 0;
-public int _itemheight = 0;
+public int _pullup = 0;
 public boolean _tweenbusy = false;
 public selvirio.devoxlabs.com.httputils2service _httputils2service = null;
 public selvirio.devoxlabs.com.main _main = null;
@@ -114,9 +114,9 @@ _menuitem[_index].setColor(_divider);
 // The tag carries the index, which the click handler forwards as the first argument of the _Click
 // event.
 _menuitem[_index].setTag((Object)(_index));
-// Rows sit 71 dp apart, pulled up by _itemheight. With a header (32 dp) index 1 is placed at 39
+// Rows sit 71 dp apart, pulled up by _pullup. With a header (32 dp) index 1 is placed at 39
 // dp, just below the 40 dp header; without one (71 dp) it is placed at 0 dp.
-_scrollview.getPanel().AddView((View)(_menuitem[_index].getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (71))*_index-_itemheight,__c.PerXToCurrent((float) (100),ba),__c.DipToCurrent((int) (71)));
+_scrollview.getPanel().AddView((View)(_menuitem[_index].getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (71))*_index-_pullup,__c.PerXToCurrent((float) (100),ba),__c.DipToCurrent((int) (71)));
 // The scroll height follows the index of the latest call, so adding out of order can leave lower
 // rows outside the scrollable area. Index 3 with a header gives 3×71 + 40 = 253 dp.
 _scrollview.getPanel().setHeight(__c.DipToCurrent((int) (71))*_index+_offset);
@@ -128,7 +128,7 @@ return "";
  * multiplied by 10, so 2 becomes 20. The first int target is the left and the second the top, as
  * _showmenu passes them.
  */
-public String  _addtween(String _viewtype,int _viewindex,Object _view,double _endvalue,int _targetx,int _targety,Object _equation,float _duration,float _delay) throws Exception{
+public String  _addtween(String _viewtype,int _viewindex,Object _view,int _tweentype,int _targetx,int _targety,Object _equation,float _duration,float _delay) throws Exception{
 _tweens[_viewindex].Initialize(ba,"Tween");
 _duration = (float) (_duration*10);
 _delay = (float) (_delay*10);
@@ -137,15 +137,15 @@ _delay = (float) (_delay*10);
 switch (BA.switchObjectToInt(_viewtype,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6:
 _tweens[_viewindex].registerPanelAccessor();
-_tweens[_viewindex].PanelTo((PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_view))),(int) (_endvalue),_duration);
+_tweens[_viewindex].PanelTo((PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_view))),_tweentype,_duration);
  break;
 case 7:
 _tweens[_viewindex].registerImageAccessor();
-_tweens[_viewindex].ImageTo((ImageViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_view))),(int) (_endvalue),_duration);
+_tweens[_viewindex].ImageTo((ImageViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_view))),_tweentype,_duration);
  break;
 case 8: case 9: case 10: case 11: case 12: case 13: case 14:
 _tweens[_viewindex].registerLabelAccessor();
-_tweens[_viewindex].LabelTo((LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_view))),(int) (_endvalue),_duration);
+_tweens[_viewindex].LabelTo((LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_view))),_tweentype,_duration);
  break;
 }
 ;
@@ -160,7 +160,7 @@ return "";
  * The loop runs from the last item to the first with delay 1/x, so lower items start sooner: item
  * 1 waits 1 (10 after scaling) and item 4 waits 0.25 (2.5).
  */
-public String  _cascadein(int _vscroller,int _hscroller) throws Exception{
+public String  _cascadein(int _newleft,int _newtop) throws Exception{
 int[] _itemhpos = null;
 int _x = 0;
 // 51 entries, matching the capacity of _menuitem.
@@ -174,7 +174,7 @@ _menuitem[_x].setTop((int) (-_scrollview.getHeight()));
  }
 };
 // The scroll view uses slot 2, so its tween is built apart from the item tweens in slot 1.
-_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 {
 final int step8 = (int) (-1);
 final int limit8 = (int) (1);
@@ -188,7 +188,7 @@ return "";
  * Items start one width left of view and return to left 0 at their current top. Item x is delayed
  * by x/5, so item 5 waits 1 (10 after scaling).
  */
-public String  _casinoin(int _vscroller,int _hscroller) throws Exception{
+public String  _casinoin(int _newleft,int _newtop) throws Exception{
  int _x = 0;
 {
 final int step2 = 1;
@@ -197,7 +197,7 @@ for (_x = (int) (1); (step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2);
 _menuitem[_x].setLeft((int) (-_menuitem[_x].getWidth()));
  }
 };
-_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 {
 final int step6 = 1;
 final int limit6 = _menuitemcount;
@@ -210,7 +210,7 @@ return "";
 /**
  * Same as the Casino effect, but items start at the right edge of the scroll view.
  */
-public String  _casinoreversein(int _vscroller,int _hscroller) throws Exception{
+public String  _casinoreversein(int _newleft,int _newtop) throws Exception{
  int _x = 0;
 {
 final int step2 = 1;
@@ -219,7 +219,7 @@ for (_x = (int) (1); (step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2);
 _menuitem[_x].setLeft(_scrollview.getWidth());
  }
 };
-_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 {
 final int step7 = 1;
 final int limit7 = _menuitemcount;
@@ -229,29 +229,29 @@ _addtween("ListView",(int) (1),(Object)(_menuitem[_x].getObject()),3,(int) (0),_
 };
 return "";
 }
-public String  _slidepanel(int _vscroller,int _hscroller) throws Exception{
-_addtween("Panel",(int) (1),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+public String  _slidepanel(int _newleft,int _newtop) throws Exception{
+_addtween("Panel",(int) (1),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 return "";
 }
 /**
  * The first pass sets every item to target 0 with no duration or delay. The second moves each item
  * to 1 over 2 (20 after scaling) with the x/5 stagger.
  */
-public String  _fadein(int _vscroller,int _hscroller) throws Exception{
+public String  _fadein(int _newleft,int _newtop) throws Exception{
  int _x = 0;
 {
 final int step2 = 1;
 final int limit2 = _menuitemcount;
 for (_x = (int) (1); (step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2); _x = ((int)(0 + _x + step2)) ) {
-_tweenslide("ListView",(int) (1),(Object)(_menuitem[_x].getObject()),(int) (0),(float) (0),(float) (0));
+_tweenfade("ListView",(int) (1),(Object)(_menuitem[_x].getObject()),(int) (0),(float) (0),(float) (0));
  }
 };
-_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 {
 final int step6 = 1;
 final int limit6 = _menuitemcount;
 for (_x = (int) (1); (step6 > 0 && _x <= limit6) || (step6 < 0 && _x >= limit6); _x = ((int)(0 + _x + step6)) ) {
-_tweenslide("ListView",(int) (1),(Object)(_menuitem[_x].getObject()),(int) (1),(float) (2),(float) (_x/(double)5));
+_tweenfade("ListView",(int) (1),(Object)(_menuitem[_x].getObject()),(int) (1),(float) (2),(float) (_x/(double)5));
  }
 };
 return "";
@@ -260,13 +260,13 @@ return "";
  * T and B pass 7, and L and R pass 8. The panel goes to 180 with zero duration, slides in after a
  * delay of 1, then returns to 0 over 0.5 after a delay of 3 (5 and 30 after scaling).
  */
-public String  _flipin(int _vscroller,int _hscroller,String _direction) throws Exception{
+public String  _flipin(int _newleft,int _newtop,String _direction) throws Exception{
 if ((_direction).equals("T") || (_direction).equals("B")) { 
 _repeattween("Panel",(int) (1),(Object)(_scrollview.getObject()),7,(int) (180),(float) (0),(int) (0),(float) (0),(float) (0));
  }else {
 _repeattween("Panel",(int) (1),(Object)(_scrollview.getObject()),8,(int) (180),(float) (0),(int) (0),(float) (0),(float) (0));
  };
-_addtween("Panel",(int) (1),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (1));
+_addtween("Panel",(int) (1),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (1));
 if ((_direction).equals("T") || (_direction).equals("B")) { 
 _repeattween("Panel",(int) (1),(Object)(_scrollview.getObject()),7,(int) (0),(float) (.5f),(int) (0),(float) (0),(float) (3));
  }else {
@@ -278,7 +278,7 @@ return "";
  * Items start 50 dp below the scroll view and rise back to their saved tops with the same x/5
  * stagger.
  */
-public String  _shootup(int _vscroller,int _hscroller) throws Exception{
+public String  _shootup(int _newleft,int _newtop) throws Exception{
 int[] _itemhpos = null;
 int _x = 0;
 _itemhpos = new int[(int) (51)];
@@ -290,7 +290,7 @@ _itemhpos[_x] = _menuitem[_x].getTop();
 _menuitem[_x].setTop((int) (_scrollview.getHeight()+__c.DipToCurrent((int) (50))));
  }
 };
-_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 {
 final int step6 = 1;
 final int limit6 = _menuitemcount;
@@ -304,7 +304,7 @@ return "";
  * Odd indexes enter from the left and even ones from the right, with a linear ease and an x/5
  * stagger.
  */
-public String  _zigzag(int _vscroller,int _hscroller) throws Exception{
+public String  _zigzag(int _newleft,int _newtop) throws Exception{
 boolean _fromleft = false;
 int _x = 0;
 _fromleft = __c.True;
@@ -322,7 +322,7 @@ _fromleft = __c.True;
  };
  }
 };
-_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_vscroller,_hscroller,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
+_addtween("Panel",(int) (2),(Object)(_scrollview.getObject()),3,_newleft,_newtop,_tweenconstants.BACK_INOUT,(float) (2),(float) (0));
 {
 final int step6 = 1;
 final int limit6 = _menuitemcount;
@@ -368,7 +368,7 @@ _menuwidth = 0;
 _top = 0;
 _menuitemcount = 0;
 _offset = 0;
-_itemheight = 0;
+_pullup = 0;
 _tweenbusy = false;
 return "";
 }
@@ -403,30 +403,29 @@ _tweenmanager.StartTween();
 return "";
 }
 /**
- * Works like _addtween, but the second argument is fixed at 10 and the slide direction becomes the
- * first target, with 0 as the second. The slide factor serves as the duration and is multiplied by
- * 10.
+ * Works like _addtween on tween type 10, the alpha: _alpha becomes the first target, with 0 as the
+ * second. Duration and delay are multiplied by 10.
  */
-public String  _tweenslide(String _viewtype,int _viewindex,Object _view,int _slidedirection,float _slidefactor,float _delay) throws Exception{
+public String  _tweenfade(String _viewtype,int _viewindex,Object _view,int _alpha,float _duration,float _delay) throws Exception{
 _tweens[_viewindex].Initialize(ba,"Tween");
-_slidefactor = (float) (_slidefactor*10);
+_duration = (float) (_duration*10);
 _delay = (float) (_delay*10);
 switch (BA.switchObjectToInt(_viewtype,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6:
 _tweens[_viewindex].registerPanelAccessor();
-_tweens[_viewindex].PanelTo((PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_view))),(int) (10),_slidefactor);
+_tweens[_viewindex].PanelTo((PanelWrapper)(AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(_view))),(int) (10),_duration);
  break;
 case 7:
 _tweens[_viewindex].registerImageAccessor();
-_tweens[_viewindex].ImageTo((ImageViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_view))),(int) (10),_slidefactor);
+_tweens[_viewindex].ImageTo((ImageViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(_view))),(int) (10),_duration);
  break;
 case 8: case 9: case 10: case 11: case 12: case 13: case 14:
 _tweens[_viewindex].registerLabelAccessor();
-_tweens[_viewindex].LabelTo((LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_view))),(int) (10),_slidefactor);
+_tweens[_viewindex].LabelTo((LabelWrapper)(AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_view))),(int) (10),_duration);
  break;
 }
 ;
-_tweens[_viewindex].setTarget(_slidedirection,(float) (0));
+_tweens[_viewindex].setTarget(_alpha,(float) (0));
 _tweens[_viewindex].setDelay(_delay);
 _tweenmanager.addTween(_tweens[_viewindex].getTween());
 return "";
@@ -467,7 +466,7 @@ _activity.AddView((android.view.View)(_scrollview.getObject()),__c.DipToCurrent(
 // text, and any other name is shown padded with spaces.
 if (_menuname.trim().equals("") && _menuname.trim().equals("*")==__c.False) { 
 _offset = __c.DipToCurrent((int) (0));
-_itemheight = __c.DipToCurrent((int) (71));
+_pullup = __c.DipToCurrent((int) (71));
  }else {
 _scrollview.getPanel().AddView((android.view.View)(_label.getObject()),__c.DipToCurrent((int) (0)),__c.DipToCurrent((int) (0)),_scrollview.getPanel().getWidth(),__c.DipToCurrent((int) (40)));
 if ((_menuname.trim()).equals("*") == false) { 
@@ -478,7 +477,7 @@ _label.setTextColor(__c.Colors.Black);
 _label.setTextSize((float) (20));
 _label.setGravity(__c.Gravity.CENTER_HORIZONTAL);
 _offset = __c.DipToCurrent((int) (40));
-_itemheight = __c.DipToCurrent((int) (32));
+_pullup = __c.DipToCurrent((int) (32));
  };
 _scrollview.getPanel().setColor(_themecolor);
 _panel.setVisible(__c.False);
@@ -657,9 +656,9 @@ return "";
 }
 /**
  * Works like _addtween with a repeat count and delay. Duration, repeat delay and delay are all
- * multiplied by 10. _type becomes the first target and the second is 0.
+ * multiplied by 10. _endvalue becomes the first target and the second is 0.
  */
-public String  _repeattween(String _viewtype,int _viewindex,Object _view,double _endvalue,int _type,float _duration,int _repeat,float _repeatdelay,float _delay) throws Exception{
+public String  _repeattween(String _viewtype,int _viewindex,Object _view,int _tweentype,int _endvalue,float _duration,int _repeat,float _repeatdelay,float _delay) throws Exception{
 _tweens[_viewindex].Initialize(ba,"Tween");
 _duration = (float) (_duration*10);
 _repeatdelay = (float) (_repeatdelay*10);
@@ -667,26 +666,26 @@ _delay = (float) (_delay*10);
 switch (BA.switchObjectToInt(_viewtype,"Panel","HorizontalScrollView","ListView","ScrollView","Spinner","TabHost","WebView","ImageView","Label","Button","AutoCompleteEditText","CheckBox","EditText","RadioButton","ToggleButton")) {
 case 0: case 1: case 2: case 3: case 4: case 5: case 6:
 _tweens[_viewindex].registerPanelAccessor();
-_tweens[_viewindex].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_view))),(int) (_endvalue),_duration);
+_tweens[_viewindex].PanelTo((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_view))),_tweentype,_duration);
  break;
 case 7:
 _tweens[_viewindex].registerImageAccessor();
-_tweens[_viewindex].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_view))),(int) (_endvalue),_duration);
+_tweens[_viewindex].ImageTo((anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_view))),_tweentype,_duration);
  break;
 case 8: case 9: case 10: case 11: case 12: case 13: case 14:
 _tweens[_viewindex].registerLabelAccessor();
-_tweens[_viewindex].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_view))),(int) (_endvalue),_duration);
+_tweens[_viewindex].LabelTo((anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_view))),_tweentype,_duration);
  break;
 }
 ;
 _tweens[_viewindex].Repeat(_repeat,_repeatdelay);
-_tweens[_viewindex].setTarget(_type,(float) (0));
+_tweens[_viewindex].setTarget(_endvalue,(float) (0));
 _tweens[_viewindex].setDelay(_delay);
 _tweenmanager.addTween(_tweens[_viewindex].getTween());
 return "";
 }
 /**
- * Same as _repeattween, with the second argument fixed at 6 and explicit from and to targets.
+ * Same as _repeattween, with the tween type fixed at 6 and explicit from and to targets.
  */
 public String  _repeattweento(String _viewtype,int _viewindex,Object _view,float _targetfrom,float _targetto,float _duration,int _repeat,float _repeatdelay,float _delay) throws Exception{
 _tweens[_viewindex].Initialize(ba,"Tween");
