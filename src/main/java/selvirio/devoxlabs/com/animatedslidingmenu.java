@@ -21,6 +21,7 @@ import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.phone.Phone;
 
+import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenEquation;
 
 import com.rootsoft.tweenengine.RSTween;
@@ -163,8 +164,8 @@ return "";
 public String  _cascadein(int _newleft,int _newtop) throws Exception{
 int[] _itemhpos = null;
 int _x = 0;
-// 51 entries, matching the capacity of _menuitem.
-_itemhpos = new int[(int) (51)];
+// One entry for each slot of _menuitem.
+_itemhpos = new int[_menuitem.length];
 {
 final int step2 = 1;
 final int limit2 = _menuitemcount;
@@ -281,7 +282,7 @@ return "";
 public String  _shootup(int _newleft,int _newtop) throws Exception{
 int[] _itemhpos = null;
 int _x = 0;
-_itemhpos = new int[(int) (51)];
+_itemhpos = new int[_menuitem.length];
 {
 final int step2 = 1;
 final int limit2 = _menuitemcount;
@@ -726,8 +727,8 @@ _label.SetBackgroundImage((android.graphics.Bitmap)(_background.getObject()));
 return "";
 }
 public String  _tweencallback_onevent(int _event) throws Exception{
-// Only event 8 stops the update timer; other callback events are ignored.
-if (_event==8) { 
+// Only COMPLETE stops the update timer; other callback events are ignored.
+if (_event==TweenCallback.COMPLETE) { 
 _timer.setEnabled(__c.False);
  };
 return "";
