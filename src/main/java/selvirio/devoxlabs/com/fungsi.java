@@ -147,7 +147,6 @@ return 0;
 }
 public static int  _copy_asset(anywheresoftware.b4a.BA _ba,String _szasset,String _szext,String _szsubdir) throws Exception{
 String _sztarget = "";
-java.util.Arrays.fill(new String[(int) (0)],"");
  // the target name is the part before the first "#" plus the given extension
 _sztarget = anywheresoftware.b4a.keywords.Common.Regex.Split("#",_szasset)[(int) (0)]+"."+_szext;
 _set_direktori(_ba,_szsubdir);
@@ -289,7 +288,6 @@ return "";
 }
 public static String  _regex_replaceall(anywheresoftware.b4a.BA _ba,String _pattern,String _text,String _replacement) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_pattern,_text).getObject();
 if (true) return BA.ObjectToString(_r.RunMethod2("replaceAll",_replacement,"java.lang.String"));
